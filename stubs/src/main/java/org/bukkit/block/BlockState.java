@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API of Minecraft 1.15, written for this plug-in: only what it calls.
+package org.bukkit.block;
+
+public interface BlockState {
+    /** Writes this snapshot back to its block. */
+    boolean update();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API of Minecraft 1.15, written for this plug-in: only what it calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    String getName();
+
+    boolean hasPermission(String name);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API of Minecraft 1.15, written for this plug-in: only what it calls.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+    HIDE_ENCHANTS,
+    HIDE_ATTRIBUTES
+}
