@@ -129,6 +129,15 @@ class SpawnerMenusTest extends ServerTest {
     }
 
     @Test
+    void aSingleKeyStackBesideAFullOneIsNotChargedTwice() {
+        openMenu(65);
+        run("click Steve 2");
+        run("click Steve " + slotOf(Material.BLAZE_SPAWN_EGG));
+        assertEquals(EntityType.BLAZE, spawned());
+        assertEquals(64, keys("Steve"));
+    }
+
+    @Test
     void removeKeysTakesTheStacksInSlotOrder() {
         PlayerInventory inventory = server.getPlayer("Steve").getInventory();
         inventory.setItem(0, FriendlyMobsTypeClick.getSpawnerKey(3));

@@ -4,7 +4,6 @@ import de.alrelio.spawnerchanger.Config;
 import de.alrelio.spawnerchanger.GUIs.BadMobsGUI;
 import de.alrelio.spawnerchanger.GUIs.SpawnerChangeTypeGUI;
 import de.alrelio.spawnerchanger.Main;
-import de.alrelio.spawnerchanger.commands.GetSpawner;
 
 import org.bukkit.block.BlockState;
 import org.bukkit.block.CreatureSpawner;
@@ -55,7 +54,6 @@ public class BadMobsTypeGUIClick implements Listener {
                         // update(), which must come after setSpawnedType.
                         spawner.setSpawnedType(EntityType.BLAZE);
                         blockState.update();
-                        p.getInventory().remove(GetSpawner.getSpawnerKey());
                         // The same price key is used for the check and the charge, so both read
                         // one config value.
                         FriendlyMobsTypeClick.removeKeys(Config.getPrice("Blaze"), p);
@@ -99,7 +97,6 @@ public class BadMobsTypeGUIClick implements Listener {
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.DROWNED);
                         blockState.update();
-                        p.getInventory().remove(GetSpawner.getSpawnerKey());
                         FriendlyMobsTypeClick.removeKeys(Config.getPrice("Drowned"), p);
                         p.closeInventory();
                     }else{
@@ -113,7 +110,6 @@ public class BadMobsTypeGUIClick implements Listener {
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.ELDER_GUARDIAN);
                         blockState.update();
-                        p.getInventory().remove(GetSpawner.getSpawnerKey());
                         FriendlyMobsTypeClick.removeKeys(Config.getPrice("Elder Guardian"), p);
                         p.closeInventory();
                     }else{
