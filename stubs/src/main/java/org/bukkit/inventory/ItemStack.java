@@ -72,11 +72,6 @@ public class ItemStack implements Cloneable {
         return copy;
     }
 
-    @Override
-    public String toString() {
-        return "ItemStack{" + type + " x " + amount + ", " + meta + "}";
-    }
-
     /** The name, lore, enchantments and flags of a stack. */
     private static final class Meta implements ItemMeta {
         private String displayName;
@@ -137,11 +132,6 @@ public class ItemStack implements Cloneable {
         @Override
         public int hashCode() {
             return Objects.hash(displayName, lore, enchants, flags);
-        }
-
-        @Override
-        public String toString() {
-            return "name=" + displayName + ", lore=" + lore + ", enchants=" + enchants + ", flags=" + flags;
         }
     }
 }
