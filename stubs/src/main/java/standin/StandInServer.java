@@ -124,23 +124,23 @@ public class StandInServer implements Server {
                 join(words[1], words.length > 2 && words[2].equals("op"));
             } else if(words[0].equals("block")) {
                 out.accept(blockAt(words, 1).toString());
-            } else if(words.length >= 2 && player(words[1]) == null) {
+            } else if(words.length >= 2 && getPlayer(words[1]) == null) {
                 out.accept("No player " + words[1] + " is online");
             } else if(words[0].equals("cmd")) {
-                command(player(words[1]), line.trim().substring(line.trim().indexOf('/') + 1));
+                command(getPlayer(words[1]), line.trim().substring(line.trim().indexOf('/') + 1));
             } else if(words[0].equals("hold")) {
-                player(words[1]).getInventory().hold(Integer.parseInt(words[2]));
+                getPlayer(words[1]).getInventory().hold(Integer.parseInt(words[2]));
             } else if(words[0].equals("place")) {
-                StandInBlock below = world(Integer.parseInt(words[2]), Integer.parseInt(words[3]) - 1, Integer.parseInt(words[4]));
-                place(player(words[1]), blockAt(words, 2), below);
+                StandInBlock below = getBlockAt(Integer.parseInt(words[2]), Integer.parseInt(words[3]) - 1, Integer.parseInt(words[4]));
+                place(getPlayer(words[1]), blockAt(words, 2), below);
             } else if(words[0].equals("use")) {
-                use(player(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
+                use(getPlayer(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
             } else if(words[0].equals("click")) {
-                click(player(words[1]), Integer.parseInt(words[2]));
+                click(getPlayer(words[1]), Integer.parseInt(words[2]));
             } else if(words[0].equals("inv")) {
-                inv(player(words[1]));
+                inv(getPlayer(words[1]));
             } else if(words[0].equals("menu")) {
-                menu(player(words[1]));
+                menu(getPlayer(words[1]));
             } else {
                 out.accept("Unknown action; try join, cmd, hold, place, use, click, inv, menu, block or stop");
             }
@@ -152,10 +152,6 @@ public class StandInServer implements Server {
     private void join(String name, boolean op) {
         players.put(name.toLowerCase(Locale.ROOT), new StandInPlayer(name, op, out));
         out.accept(name + " joined" + (op ? " as an op" : ""));
-    }
-
-    private StandInPlayer player(String name) {
-        return players.get(name.toLowerCase(Locale.ROOT));
     }
 
     /** The executor that plugin.yml declares it for gets the label and the words after it. */
@@ -173,12 +169,8 @@ public class StandInServer implements Server {
         }
     }
 
-    private StandInBlock world(int x, int y, int z) {
-        return world.computeIfAbsent(x + " " + y + " " + z, key -> new StandInBlock(x, y, z));
-    }
-
     private StandInBlock blockAt(String[] words, int from) {
-        return world(Integer.parseInt(words[from]), Integer.parseInt(words[from + 1]), Integer.parseInt(words[from + 2]));
+        return getBlockAt(Integer.parseInt(words[from]), Integer.parseInt(words[from + 1]), Integer.parseInt(words[from + 2]));
     }
 
     private static boolean isBlockItem(ItemStack item) {
@@ -214,7 +206,7 @@ public class StandInServer implements Server {
 
     /** Fires a PlayerInteractEvent; then, as in the game, a held block item is placed on top. */
     private void use(StandInPlayer player, int x, int y, int z) {
-        StandInBlock clicked = world(x, y, z);
+        StandInBlock clicked = getBlockAt(x, y, z);
         if(clicked.getType() == Material.AIR) {
             out.accept("There is no block at " + x + " " + y + " " + z);
             return;
@@ -223,7 +215,7 @@ public class StandInServer implements Server {
         ItemStack held = inventory.getItem(inventory.getHeldSlot());
         pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, held, clicked));
         if(isBlockItem(held)) {
-            place(player, world(x, y + 1, z), clicked);
+            place(player, getBlockAt(x, y + 1, z), clicked);
         }
     }
 
@@ -276,9 +268,9 @@ public class StandInServer implements Server {
         }
     }
 
-    /** The block at that place, for the tests to look at. */
+    /** The block at that place; AIR until something is placed there. */
     public StandInBlock getBlockAt(int x, int y, int z) {
-        return world(x, y, z);
+        return world.computeIfAbsent(x + " " + y + " " + z, key -> new StandInBlock(x, y, z));
     }
 
     @Override
@@ -293,7 +285,7 @@ public class StandInServer implements Server {
 
     @Override
     public StandInPlayer getPlayer(String name) {
-        return player(name);
+        return players.get(name.toLowerCase(Locale.ROOT));
     }
 
     @Override
