@@ -53,15 +53,25 @@ class SpawnerMenusTest extends ServerTest {
         return eggs;
     }
 
+    /** Alex opens the change menu on a spawner of his own at 5 64 5. */
+    void alexOpensTheMenuOnHisSpawner() {
+        run("join Alex op", "cmd Alex /spawner addspawner Alex 1", "place Alex 5 64 5",
+                "cmd Alex /spawner addkey Alex 1", "use Alex 5 64 5");
+    }
+
     EntityType spawned() {
-        return ((CreatureSpawner) server.getBlockAt(0, 64, 0).getState()).getSpawnedType();
+        return spawned(0);
+    }
+
+    EntityType spawned(int x) {
+        return ((CreatureSpawner) server.getBlockAt(x, 64, x).getState()).getSpawnedType();
     }
 
     @Test
     void rightClickOnASpawnerWithAKeyOpensTheChangeMenu() {
         openMenu(5);
         assertEquals("§c§lChange Spawner", menu().getTitle());
-        assertSame(server.getBlockAt(0, 64, 0), SpawnerClick.SpawnerBlockType);
+        assertSame(server.getBlockAt(0, 64, 0), SpawnerClick.SpawnerBlockType.get("Steve"));
         assertFalse(out.contains("Steve <- You cant Place your Spawner Key"));
         assertEquals(5, keys("Steve"));
     }
@@ -99,9 +109,11 @@ class SpawnerMenusTest extends ServerTest {
     void aBadMobEggChangesTheSpawnerForItsPrice() throws Exception {
         configure("Zombie Pigman.Price(keys)", 3);
         openMenu(5);
+        alexOpensTheMenuOnHisSpawner();
         run("click Steve 2");
         run("click Steve " + slotOf(Material.ZOMBIE_PIGMAN_SPAWN_EGG));
         assertEquals(EntityType.PIG_ZOMBIE, spawned());
+        assertEquals(EntityType.PIG, spawned(5));
         assertEquals(2, keys("Steve"));
         assertNull(menu());
 
@@ -122,8 +134,10 @@ class SpawnerMenusTest extends ServerTest {
         assertTrue(out.contains("Steve <- [SpawnerChanger] You have not enough Spawner-Keys"));
         assertEquals(2, keys("Steve"));
 
+        alexOpensTheMenuOnHisSpawner();
         run("cmd Steve /spawner addkey Steve 1", "click Steve " + slotOf(Material.MOOSHROOM_SPAWN_EGG));
         assertEquals(EntityType.MUSHROOM_COW, spawned());
+        assertEquals(EntityType.PIG, spawned(5));
         assertEquals(0, keys("Steve"));
         assertNull(menu());
     }

@@ -47,7 +47,7 @@ public class BadMobsTypeGUIClick implements Listener {
                     if(Amout >= Config.getPrice("Blaze")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §eBlaze");
                         // The target block is read from SpawnerClick, not from this click event.
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         // The cast throws ClassCastException if that block is no longer a spawner.
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         // getState() is a snapshot. The new type reaches the world only through
@@ -67,7 +67,7 @@ public class BadMobsTypeGUIClick implements Listener {
                     // EntityType names. Renaming a key changes both the check and the charge.
                     if(Amout >= Config.getPrice("Cave Spider")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §2Cave Spider");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.CAVE_SPIDER);
                         blockState.update();
@@ -81,7 +81,7 @@ public class BadMobsTypeGUIClick implements Listener {
                     // and the EntityType differ.
                     if(Amout >= Config.getPrice("Creeper")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §aCreeper");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.CREEPER);
                         blockState.update();
@@ -93,7 +93,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.DrownedSpawnEGG())){
                     if(Amout >= Config.getPrice("Drowned")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §3Drowned");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.DROWNED);
                         blockState.update();
@@ -106,7 +106,7 @@ public class BadMobsTypeGUIClick implements Listener {
                     // Price key "Elder Guardian" is applied as EntityType.ELDER_GUARDIAN.
                     if(Amout >= Config.getPrice("Elder Guardian")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §3Elder Guardian");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.ELDER_GUARDIAN);
                         blockState.update();
@@ -118,7 +118,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.EndermanSpawnEGG())){
                     if(Amout >= Config.getPrice("Enderman")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §5Enderman");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.ENDERMAN);
                         blockState.update();
@@ -130,7 +130,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.EvokerSpawnEGG())){
                     if(Amout >= Config.getPrice("Evoker")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §dEvoker");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.EVOKER);
                         blockState.update();
@@ -142,7 +142,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.GhastSpawnEGG())){
                     if(Amout >= Config.getPrice("Ghast")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §fGhast");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.GHAST);
                         blockState.update();
@@ -154,7 +154,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.GuardianSpawnEGG())){
                     if(Amout >= Config.getPrice("Guardian")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §6Guardian");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.GUARDIAN);
                         blockState.update();
@@ -166,7 +166,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.MagmaCubeSpawnEGG())){
                     if(Amout >= Config.getPrice("Magma Cube")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §cMagma Cube");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.MAGMA_CUBE);
                         blockState.update();
@@ -178,7 +178,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.PhantomSpawnEGG())){
                     if(Amout >= Config.getPrice("Phantom")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §9Phantom");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.PHANTOM);
                         blockState.update();
@@ -190,7 +190,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.SkeletonSpawnEGG())){
                     if(Amout >= Config.getPrice("Skeleton")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §7Skeleton");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.SKELETON);
                         blockState.update();
@@ -202,7 +202,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.SlimeSpawnEGG())){
                     if(Amout >= Config.getPrice("Slime")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §aSlime");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.SLIME);
                         blockState.update();
@@ -214,7 +214,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.SpiderSpawnEGG())){
                     if(Amout >= Config.getPrice("Spider")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §2Spider");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.SPIDER);
                         blockState.update();
@@ -226,7 +226,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.WitchSpawnEGG())){
                     if(Amout >= Config.getPrice("Witch")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §5Witch");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.WITCH);
                         blockState.update();
@@ -239,7 +239,7 @@ public class BadMobsTypeGUIClick implements Listener {
                     // Price key "Wither Skeleton" is applied as EntityType.WITHER_SKELETON.
                     if(Amout >= Config.getPrice("Wither Skeleton")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §8Wither Skeleton");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.WITHER_SKELETON);
                         blockState.update();
@@ -251,7 +251,7 @@ public class BadMobsTypeGUIClick implements Listener {
                 }else if(e.getCurrentItem().isSimilar(BadMobsGUI.ZombieSpawnEGG())){
                     if(Amout >= Config.getPrice("Zombie")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §aZombie");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.ZOMBIE);
                         blockState.update();
@@ -265,7 +265,7 @@ public class BadMobsTypeGUIClick implements Listener {
                     // and the entity name differ here.
                     if(Amout >= Config.getPrice("Zombie Pigman")){
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §6Zombie Pigman");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.PIG_ZOMBIE);
                         blockState.update();

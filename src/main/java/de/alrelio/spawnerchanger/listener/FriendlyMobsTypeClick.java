@@ -57,9 +57,9 @@ public class FriendlyMobsTypeClick implements Listener {
                     // price checked and the price charged can differ.
                     if(Amout >= Config.getPrice("Cat")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §dCat");
-                        // The target block comes from the static SpawnerClick.SpawnerBlockType.
+                        // The target block is this player's entry in SpawnerClick.SpawnerBlockType.
                         // The cast fails if that block is no longer a spawner.
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.CAT);
                         // getState() returns a snapshot, so the new type only reaches the world
@@ -77,7 +77,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.ChickenSpawnEGG())) {
                     if(Amout >= Config.getPrice("Chicken")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §fChicken");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.CHICKEN);
                         blockState.update();
@@ -89,7 +89,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.CodSpawnEGG())) {
                     if(Amout >= Config.getPrice("Cod")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §bCod");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.COD);
                         blockState.update();
@@ -101,7 +101,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.CowSpawnEGG())) {
                     if(Amout >= Config.getPrice("Cow")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §6Cow");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.COW);
                         blockState.update();
@@ -113,7 +113,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.DolphinSpawnEGG())) {
                     if(Amout >= Config.getPrice("Dolphin")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §bDolphin");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.DOLPHIN);
                         blockState.update();
@@ -125,7 +125,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.DonkeySpawnEGG())) {
                     if(Amout >= Config.getPrice("Donkey")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §6Donkey");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.DONKEY);
                         blockState.update();
@@ -137,7 +137,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.FoxSpawnEGG())) {
                     if(Amout >= Config.getPrice("Fox")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §cFox");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.FOX);
                         blockState.update();
@@ -149,7 +149,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.HorseSpawnEGG())) {
                     if(Amout >= Config.getPrice("Horse")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §6Horse");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.HORSE);
                         blockState.update();
@@ -161,7 +161,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.LlamaSpawnEGG())) {
                     if(Amout >= Config.getPrice("Llama")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §bLlama");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.LLAMA);
                         blockState.update();
@@ -175,7 +175,7 @@ public class FriendlyMobsTypeClick implements Listener {
                     // constant MUSHROOM_COW.
                     if(Amout >= Config.getPrice("Mushroom Cow")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §cMushroom Cow");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.MUSHROOM_COW);
                         blockState.update();
@@ -187,7 +187,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.OcelotSpawnEGG())) {
                     if(Amout >= Config.getPrice("Ocelot")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §eOcelot");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.OCELOT);
                         blockState.update();
@@ -199,7 +199,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.ParrotSpawnEGG())) {
                     if(Amout >= Config.getPrice("Parrot")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §3Parrot");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.PARROT);
                         blockState.update();
@@ -211,7 +211,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.PandaSpawnEGG())) {
                     if(Amout >= Config.getPrice("Panda")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §fPanda");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.PANDA);
                         blockState.update();
@@ -223,7 +223,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.PigSpawnEGG())) {
                     if(Amout >= Config.getPrice("Pig")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §dPig");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.PIG);
                         blockState.update();
@@ -236,7 +236,7 @@ public class FriendlyMobsTypeClick implements Listener {
                     // The Config key is "Polar Bear", with a space.
                     if(Amout >= Config.getPrice("Polar Bear")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §bPolar Bear");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.POLAR_BEAR);
                         blockState.update();
@@ -248,7 +248,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.PufferfishSpawnEGG())) {
                     if(Amout >= Config.getPrice("Pufferfish")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §ePufferfish");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.PUFFERFISH);
                         blockState.update();
@@ -260,7 +260,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.RabbitSpawnEGG())) {
                     if(Amout >= Config.getPrice("Rabbit")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §dRabbit");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.RABBIT);
                         blockState.update();
@@ -272,7 +272,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.SalmonSpawnEGG())) {
                     if(Amout >= Config.getPrice("Salmon")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §bSalmon");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.SALMON);
                         blockState.update();
@@ -284,7 +284,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.SheepSpawnEGG())) {
                     if(Amout >= Config.getPrice("Sheep")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §fSheep");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.SHEEP);
                         blockState.update();
@@ -296,7 +296,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.SquitSpawnEGG())) {
                     if(Amout >= Config.getPrice("Squid")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §5Squid");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.SQUID);
                         blockState.update();
@@ -309,7 +309,7 @@ public class FriendlyMobsTypeClick implements Listener {
                     // The Config key is "Tropical Fish", with a space.
                     if(Amout >= Config.getPrice("Tropical Fish")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §6Tropical Fish");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.TROPICAL_FISH);
                         blockState.update();
@@ -321,7 +321,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.TurtleSpawnEGG())) {
                     if(Amout >= Config.getPrice("Turtle")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §aTurtle");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.TURTLE);
                         blockState.update();
@@ -333,7 +333,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.VillagerSpawnEGG())) {
                     if(Amout >= Config.getPrice("Villager")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §eVillager");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.VILLAGER);
                         blockState.update();
@@ -345,7 +345,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.TraderSpawnEGG())) {
                     if(Amout >= Config.getPrice("Wandering Trader")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §9Wandering Trader");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.WANDERING_TRADER);
                         blockState.update();
@@ -357,7 +357,7 @@ public class FriendlyMobsTypeClick implements Listener {
                 } else if(e.getCurrentItem().isSimilar(FriendliyMobsGUI.WolfSpawnEGG())) {
                     if(Amout >= Config.getPrice("Wolf")) {
                         p.sendMessage(Main.getPrefix() + "§aSuccessfully changed your Spawner to §7Wolf");
-                        BlockState blockState = SpawnerClick.SpawnerBlockType.getState();
+                        BlockState blockState = SpawnerClick.SpawnerBlockType.get(p.getName()).getState();
                         CreatureSpawner spawner = (CreatureSpawner) blockState;
                         spawner.setSpawnedType(EntityType.WOLF);
                         blockState.update();
