@@ -111,12 +111,14 @@ public class GetSpawner implements CommandExecutor {
                             // Reads Config.file again into the existing Config.config object, so
                             // code holding that object sees the reloaded values.
                             Config.config.load(Config.file);
+                            p.sendMessage(Main.getPrefix() +" §aSuccessfully reloaded Config");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            p.sendMessage(Main.getPrefix() +" §cCould not reload Config");
                         } catch (InvalidConfigurationException e) {
                             e.printStackTrace();
+                            p.sendMessage(Main.getPrefix() +" §cCould not reload Config");
                         }
-                        p.sendMessage(Main.getPrefix() +" §aSuccessfully reloaded Config");
                     }else{
                         p.sendMessage("§cYou have no permissions to use this command");
                     }
@@ -127,7 +129,8 @@ public class GetSpawner implements CommandExecutor {
                 Main.getHelp(p);
             }
         }
-        return false;
+        // Every form is answered above, so the server sends no usage on top
+        return true;
     }
 
     /**
