@@ -18,8 +18,7 @@ public class Config {
 	 * A missing entry yields 0.
 	 */
 	public static int getPrice(String spawner) {
-		int price = config.getInt(spawner + ".Price(keys)");
-		return price;
+		return config.getInt(spawner + ".Price(keys)");
 	}
 	
 	/**
@@ -40,8 +39,7 @@ public class Config {
 	 * A missing entry yields false, so an unknown name reads as disabled.
 	 */
 	public static boolean getEnable(String spawner) {
-		boolean enable = config.getBoolean(spawner + ".Enable");
-		return enable;
+		return config.getBoolean(spawner + ".Enable");
 	}
 	
 	public static void setEnable(boolean enable, String spawner) {
