@@ -25,7 +25,6 @@ public class Config {
 	 * Every change rewrites the whole file at once. Save failures are only printed.
 	 */
 	public static void setPrice(String spawner, int price) {
-		config.getInt(spawner + ".Price(keys)");
 		config.set(spawner + ".Price(keys)", price);
 		
 		try {
@@ -43,7 +42,6 @@ public class Config {
 	}
 	
 	public static void setEnable(boolean enable, String spawner) {
-		config.getInt(spawner + ".Enable");
 		config.set(spawner + ".Enable", enable);
 		
 		try {
