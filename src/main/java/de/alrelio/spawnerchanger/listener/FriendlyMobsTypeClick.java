@@ -410,13 +410,13 @@ public class FriendlyMobsTypeClick implements Listener {
             if(p.getInventory().getItem(i) == null) {
                 Slot[i] = false;
                 Amount[i] = 0;
-            } else { if(p.getInventory().getItem(i).isSimilar(GetSpawner.getSpawnerKey())) {
+            } else if(p.getInventory().getItem(i).isSimilar(GetSpawner.getSpawnerKey())) {
                 Slot[i] = true;
                 Amount[i] = p.getInventory().getItem(i).getAmount();
             } else {
                 Slot[i] = false;
                 Amount[i] = 0;
-            } }
+            }
         }
 
         // Take keys slot by slot until the requested amount is removed
