@@ -66,15 +66,6 @@ public class StandInInventory implements Inventory {
         return left;
     }
 
-    @Override
-    public void remove(ItemStack item) {
-        for(int s = 0; s < slots.length; s++) {
-            if(item.equals(slots[s])) {
-                slots[s] = null;
-            }
-        }
-    }
-
     /** A player's 36 slots and the hotbar slot 0-8 that they hold. */
     public static class OfPlayer extends StandInInventory implements PlayerInventory {
         private int held;

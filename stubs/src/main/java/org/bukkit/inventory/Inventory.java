@@ -16,7 +16,4 @@ public interface Inventory {
      * a stack. Returns what did not fit, by the index of its argument.
      */
     HashMap<Integer, ItemStack> addItem(ItemStack... items);
-
-    /** Removes every stack equal to the item: type, amount and meta. */
-    void remove(ItemStack item);
 }
