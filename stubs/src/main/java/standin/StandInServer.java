@@ -91,7 +91,7 @@ public class StandInServer implements Server {
             Object declared = description.get("commands");
             if(declared instanceof Map) {
                 for(Object command : ((Map<?, ?>) declared).keySet()) {
-                    commands.put(command.toString().toLowerCase(Locale.ROOT), new PluginCommand(command.toString()));
+                    commands.put(command.toString().toLowerCase(Locale.ROOT), new PluginCommand());
                 }
             }
             plugins.put(name, plugin);

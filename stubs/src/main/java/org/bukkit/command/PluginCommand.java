@@ -5,11 +5,6 @@ package org.bukkit.command;
 public final class PluginCommand extends Command {
     private CommandExecutor executor;
 
-    // Public here, so that the stand-in server, in a package of its own, can create it.
-    public PluginCommand(String name) {
-        super(name);
-    }
-
     public void setExecutor(CommandExecutor executor) {
         this.executor = executor;
     }

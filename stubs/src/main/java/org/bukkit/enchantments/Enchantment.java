@@ -2,17 +2,6 @@
 package org.bukkit.enchantments;
 
 public abstract class Enchantment {
-    public static final Enchantment DAMAGE_ALL = new Enchantment("sharpness") {
+    public static final Enchantment DAMAGE_ALL = new Enchantment() {
     };
-
-    private final String key;
-
-    protected Enchantment(String key) {
-        this.key = key;
-    }
-
-    @Override
-    public String toString() {
-        return key;
-    }
 }
